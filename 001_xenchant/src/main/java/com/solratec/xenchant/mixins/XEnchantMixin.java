@@ -16,6 +16,7 @@ import net.minecraft.class_2588;
 import net.minecraft.class_3048;
 
 import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Overwrite;
 
 @Mixin(class_3048.class)
 public class XEnchantMixin {
@@ -37,7 +38,8 @@ public class XEnchantMixin {
 	 * Counts entities whose held stack received the enchantment and returns that count as the
 	 * command result.
 	 */
-	private static int execute(class_2168 source, Collection<? extends class_1297> targets, class_1887 enchantment, int level) throws CommandSyntaxException {
+	@Overwrite
+	private static int method_13241(class_2168 source, Collection<? extends class_1297> targets, class_1887 enchantment, int level) throws CommandSyntaxException {
 	int i = 0;
 	
 	for(class_1297 entity : targets) {
@@ -51,15 +53,15 @@ public class XEnchantMixin {
 	// The count rises once per entity, so two targets enchanted gives 2 whatever the level.
 	++i;
 	} else if (targets.size() == 1) {
-	// An entity holding nothing is skipped without an error
+	// A single entity holding nothing is an error; in a group it is skipped.
+	throw FAILED_ITEMLESS_EXCEPTION.create(livingentity.method_5477().getString());
 	}
 	} else if (targets.size() == 1) {
 	throw FAILED_ENTITY_EXCEPTION.create(entity.method_5477().getString());
 	}
 	}
 	
-	// Zero means no target was enchanted, including a single target holding nothing, so one
-	// generic failure is raised.
+	// Zero means no target in a group was enchanted, so one generic failure is raised.
 	if (i == 0) {
 	throw FAILED_EXCEPTION.create();
 	} else {
