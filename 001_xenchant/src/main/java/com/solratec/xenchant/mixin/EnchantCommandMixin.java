@@ -39,7 +39,7 @@ public class EnchantCommandMixin {
      */
     @Overwrite
     private static int method_13241(class_2168 stack, Collection<? extends class_1297> collection, class_1887 enchantment, int level) throws CommandSyntaxException {
-
+        int count = 0;
         // Entities that are not class_1309 are skipped silently, and so are empty stacks when
         // there are several targets.
         for (Iterator iterator = collection.iterator(); iterator.hasNext(); ) {
@@ -51,6 +51,7 @@ public class EnchantCommandMixin {
 
                 if (!itemStack.method_7960()) {
                     itemStack.method_7978(enchantment, level);
+                    ++count;
                 } else if (collection.size() == 1) {
                     // Only a single target turns an empty stack into a command error, and nothing
                     // has been changed before it is thrown.
@@ -67,7 +68,7 @@ public class EnchantCommandMixin {
             stack.method_9226(new class_2588("commands.enchant.success.multiple", new Object[]{enchantment.method_8179(level), collection.size()}), true);
         }
 
-        return 0;
+        return count;
 
     }
 
