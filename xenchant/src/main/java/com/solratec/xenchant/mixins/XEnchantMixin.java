@@ -40,7 +40,7 @@ public class XEnchantMixin {
 	 */
 	@Overwrite
 	private static int method_13241(class_2168 source, Collection<? extends class_1297> targets, class_1887 enchantment, int level) throws CommandSyntaxException {
-	int i = 0;
+	int count = 0;
 	
 	for(class_1297 entity : targets) {
 	// Non-living entities fail only when they are the sole target; in a group they are skipped.
@@ -51,7 +51,7 @@ public class XEnchantMixin {
 	// Enchantments are applied without compatibility or level checks
 	itemstack.method_7978(enchantment, level);
 	// The count rises once per entity, so two targets enchanted gives 2 whatever the level.
-	++i;
+	++count;
 	} else if (targets.size() == 1) {
 	// A single entity holding nothing is an error; in a group it is skipped.
 	throw FAILED_ITEMLESS_EXCEPTION.create(livingentity.method_5477().getString());
@@ -62,7 +62,7 @@ public class XEnchantMixin {
 	}
 	
 	// Zero means no target in a group was enchanted, so one generic failure is raised.
-	if (i == 0) {
+	if (count == 0) {
 	throw FAILED_EXCEPTION.create();
 	} else {
 	if (targets.size() == 1) {
@@ -70,12 +70,12 @@ public class XEnchantMixin {
 			// directly.
 			source.method_9226(new class_2588("commands.enchant.success.single", new Object[]{enchantment.method_8179(level), targets.iterator().next().method_5476()}), true);
 	} else {
-	// This reports the total target count, not i; three targets with one enchanted still reports
+	// This reports the total target count, not count; three targets with one enchanted still reports
 	// three.
 	source.method_9226(new class_2588("commands.enchant.success.multiple", new Object[]{enchantment.method_8179(level), targets.size()}), true);
 	}
 	
-	return i;
+	return count;
 	}
 	}
 }
