@@ -38,7 +38,7 @@ public class EnchantCommandMixin {
      * Applies the enchantment without checking whether it is acceptable for the held item.
      */
     @Overwrite
-    private static int method_13241(class_2168 stack, Collection<? extends class_1297> collection, class_1887 enchantment, int level) throws CommandSyntaxException {
+    private static int method_13241(class_2168 source, Collection<? extends class_1297> collection, class_1887 enchantment, int level) throws CommandSyntaxException {
         int count = 0;
         // Entities that are not class_1309 are skipped silently, and so are empty stacks when
         // there are several targets.
@@ -63,9 +63,9 @@ public class EnchantCommandMixin {
         // The success message is sent even when every entity was skipped. The single form names
         // the one target, and the multiple form gives the total count.
         if (collection.size() == 1) {
-            stack.method_9226(new class_2588("commands.enchant.success.single", new Object[]{enchantment.method_8179(level), ((class_1297) collection.iterator().next()).method_5476()}), true);
+            source.method_9226(new class_2588("commands.enchant.success.single", new Object[]{enchantment.method_8179(level), collection.iterator().next().method_5476()}), true);
         } else {
-            stack.method_9226(new class_2588("commands.enchant.success.multiple", new Object[]{enchantment.method_8179(level), collection.size()}), true);
+            source.method_9226(new class_2588("commands.enchant.success.multiple", new Object[]{enchantment.method_8179(level), collection.size()}), true);
         }
 
         return count;
